@@ -1,8 +1,11 @@
 package md54d8fafe3fee8833685f902fbdeeadea8;
 
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
 /**
- * Java peer for a managed WebViewClient. Callbacks are forwarded to the managed side through
- * native methods.
+ * Java peer for a managed WebViewClient. Callbacks are forwarded to their n_ methods.
  */
 public class ADFSLoginWebViewClient
 	extends android.webkit.WebViewClient
@@ -12,7 +15,7 @@ public class ADFSLoginWebViewClient
 	public static final String __md_methods;
 	static {
 		// Each entry is a method name, its JNI signature and a handler, and ends with a newline.
-		// The signature must match the native declaration below.
+		// The signature must match the n_ method below.
 		__md_methods = 
 			"n_shouldOverrideUrlLoading:(Landroid/webkit/WebView;Ljava/lang/String;)Z:GetShouldOverrideUrlLoading_Landroid_webkit_WebView_Ljava_lang_String_Handler\n" +
 			"";
@@ -34,7 +37,15 @@ public class ADFSLoginWebViewClient
 		return n_shouldOverrideUrlLoading (p0, p1);
 	}
 
-	private native boolean n_shouldOverrideUrlLoading (android.webkit.WebView p0, java.lang.String p1);
+	private boolean n_shouldOverrideUrlLoading (android.webkit.WebView p0, java.lang.String p1)
+	{
+		// The sign-in ends on the redirect that carries the authorization code.
+		if (Uri.parse (p1).getQueryParameter ("code") == null)
+			return false;
+		p0.setVisibility (View.GONE);
+		Toast.makeText (p0.getContext (), "Signed in", Toast.LENGTH_LONG).show ();
+		return true;
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

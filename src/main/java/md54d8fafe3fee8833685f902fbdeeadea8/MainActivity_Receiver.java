@@ -34,6 +34,7 @@ public class MainActivity_Receiver
 		// only argument. This selects the managed constructor that takes the activity.
 		if (getClass () == MainActivity_Receiver.class)
 			mono.android.TypeManager.Activate ("Stuff.MainActivity+Receiver, Stuff, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", "Stuff.MainActivity, Stuff, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", this, new java.lang.Object[] { p0 });
+		activity = p0;
 	}
 
 
@@ -45,7 +46,12 @@ public class MainActivity_Receiver
 		n_receiveFingers (p0);
 	}
 
-	private native void n_receiveFingers (java.util.List p0);
+	MainActivity activity;
+
+	private void n_receiveFingers (java.util.List p0)
+	{
+		activity.toast (p0.size () + " fingers captured");
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

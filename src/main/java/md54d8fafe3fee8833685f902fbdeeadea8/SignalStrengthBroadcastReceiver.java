@@ -32,7 +32,12 @@ public class SignalStrengthBroadcastReceiver
 		n_onSignalStrengthsChanged (p0);
 	}
 
-	private native void n_onSignalStrengthsChanged (android.telephony.SignalStrength p0);
+	android.widget.TextView txtCellStrength;
+
+	private void n_onSignalStrengthsChanged (android.telephony.SignalStrength p0)
+	{
+		txtCellStrength.setText ("Signal level: " + p0.getLevel ());
+	}
 
 	/**
 	 * Keeps objects reachable from Java until the references are cleared.
