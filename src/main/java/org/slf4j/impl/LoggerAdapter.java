@@ -38,9 +38,7 @@ public class LoggerAdapter extends MarkerIgnoringBase {
 	@Override
 	public void debug(String format, Object[] argArray) {
 		if (AndroidLogger.isDebugEnabled()) {
-			// The cast passes the array itself as the varargs array, so each element fills one
-			// specifier.
-			AndroidLogger.log(AndroidLogger.Level.DEBUG, name, String.format(format, (Object[])argArray));			
+			AndroidLogger.log(AndroidLogger.Level.DEBUG, name, String.format(format, argArray));			
 		}
 	}
 
@@ -54,7 +52,7 @@ public class LoggerAdapter extends MarkerIgnoringBase {
 	@Override
 	public void debug(String format, Object arg1, Object arg2) {
 		if (AndroidLogger.isDebugEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.DEBUG, name, String.format(format, (Object)arg1, (Object)arg2));
+			AndroidLogger.log(AndroidLogger.Level.DEBUG, name, String.format(format, arg1, arg2));
 		}
 	}
 
@@ -68,14 +66,14 @@ public class LoggerAdapter extends MarkerIgnoringBase {
 	@Override
 	public void error(String format, Object arg) {
 		if (AndroidLogger.isEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.ERROR, name, String.format(format, (Object)arg));
+			AndroidLogger.log(AndroidLogger.Level.ERROR, name, String.format(format, arg));
 		}
 	}
 
 	@Override
 	public void error(String format, Object[] argArray) {
 		if (AndroidLogger.isEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.ERROR, name, String.format(format, (Object[])argArray));
+			AndroidLogger.log(AndroidLogger.Level.ERROR, name, String.format(format, argArray));
 		}
 	}
 
@@ -89,7 +87,7 @@ public class LoggerAdapter extends MarkerIgnoringBase {
 	@Override
 	public void error(String format, Object arg1, Object arg2) {
 		if (AndroidLogger.isEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.ERROR, name, String.format(format, (Object)arg1, (Object)arg2));
+			AndroidLogger.log(AndroidLogger.Level.ERROR, name, String.format(format, arg1, arg2));
 		}
 	}
 
@@ -103,14 +101,14 @@ public class LoggerAdapter extends MarkerIgnoringBase {
 	@Override
 	public void info(String format, Object arg) {
 		if (AndroidLogger.isInfoEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.INFO, name, String.format(format, (Object)arg));
+			AndroidLogger.log(AndroidLogger.Level.INFO, name, String.format(format, arg));
 		}
 	}
 
 	@Override
 	public void info(String format, Object[] argArray) {
 		if (AndroidLogger.isInfoEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.INFO, name, String.format(format, (Object[])argArray));
+			AndroidLogger.log(AndroidLogger.Level.INFO, name, String.format(format, argArray));
 		}
 	}
 
@@ -124,7 +122,7 @@ public class LoggerAdapter extends MarkerIgnoringBase {
 	@Override
 	public void info(String format, Object arg1, Object arg2) {
 		if (AndroidLogger.isInfoEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.INFO, name, String.format(format, (Object)arg1, (Object)arg2));
+			AndroidLogger.log(AndroidLogger.Level.INFO, name, String.format(format, arg1, arg2));
 		}
 	}
 
@@ -184,14 +182,14 @@ public class LoggerAdapter extends MarkerIgnoringBase {
 	@Override
 	public void warn(String format, Object arg) {
 		if (AndroidLogger.isWarnEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.WARN, name, String.format(format, (Object)arg));			
+			AndroidLogger.log(AndroidLogger.Level.WARN, name, String.format(format, arg));			
 		}
 	}
 
 	@Override
 	public void warn(String format, Object[] argArray) {
 		if (AndroidLogger.isWarnEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.WARN, name, String.format(format, (Object[])argArray));
+			AndroidLogger.log(AndroidLogger.Level.WARN, name, String.format(format, argArray));
 		}
 	}
 
@@ -205,7 +203,7 @@ public class LoggerAdapter extends MarkerIgnoringBase {
 	@Override
 	public void warn(String format, Object arg1, Object arg2) {
 		if (AndroidLogger.isWarnEnabled()) {
-			AndroidLogger.log(AndroidLogger.Level.WARN, name, String.format(format, (Object)arg1, (Object)arg2));
+			AndroidLogger.log(AndroidLogger.Level.WARN, name, String.format(format, arg1, arg2));
 		}
 	}
 	
